@@ -49,12 +49,15 @@ class BiomeShifterOrbTest {
     }
 
     @Test
-    void sneakOnTheServerFillsTheRenderDistance() {
+    void sneakOnTheServerFillsTheRenderDistanceWithTheChoice() {
+        class_1657 player = new class_1657();
         class_2170 commands = new class_2170();
         class_3222 serverPlayer = OrbExample.serverPlayer(commands);
-        OrbExample.click(orb, new class_1657(), serverPlayer, true);
-        assertEquals(List.of("fillbiome 68 -64 -72 132 320 -8 minecraft:plains (level 4)"), commands.commands);
-        assertEquals(List.of("[chat] Changed biome to Plains in render distance area!"), serverPlayer.messages);
+        OrbExample.click(orb, player, serverPlayer, false);
+        OrbExample.click(orb, player, serverPlayer, false);
+        OrbExample.click(orb, player, serverPlayer, true);
+        assertEquals(List.of("fillbiome 68 -64 -72 132 320 -8 minecraft:desert (level 4)"), commands.commands);
+        assertEquals("[chat] Changed biome to Desert in render distance area!", serverPlayer.messages.get(2));
     }
 
     @Test

@@ -66,7 +66,10 @@ public class BiomeShifterOrbItem extends class_1792 {
             return class_1269.field_5812;
         }
 
-        // Server-side: handle actual biome changes
+        // Server-side: count the same right-clicks as the client, and handle actual biome changes
+        if (!user.method_5715()) {
+            cycleBiome(user);
+        }
         if (user.method_5715() && user instanceof class_3222 serverPlayer) {
             applyBiomeChange(serverPlayer);
         }
