@@ -57,6 +57,7 @@ class BiomeShifterOrbTest {
         OrbExample.click(orb, player, serverPlayer, false);
         OrbExample.click(orb, player, serverPlayer, true);
         assertEquals(List.of("fillbiome 68 -64 -72 132 320 -8 minecraft:desert (level 4)"), commands.commands);
+        assertSame(serverPlayer.method_51469(), commands.world);
         assertEquals("[chat] Changed biome to Desert in render distance area!", serverPlayer.messages.get(2));
     }
 

@@ -1,9 +1,9 @@
 package calvelia.item;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -26,7 +26,7 @@ public class BiomeShifterOrbItem extends class_1792 {
     /**
      * Keyed by player object and never cleared. A player with no entry is treated as index 0.
      */
-    private static final Map<class_1657, Integer> PLAYER_SELECTIONS = new HashMap<>();
+    private static final Map<class_1657, Integer> PLAYER_SELECTIONS = new ConcurrentHashMap<>();
 
     static {
         // Common biomes users might want to switch to
@@ -138,9 +138,9 @@ public class BiomeShifterOrbItem extends class_1792 {
                 minX, minY, minZ, maxX, maxY, maxZ, biomeName);
 
         try {
-            // Execute command using the server's command source
+            // Execute command using the server's command source, in the player's world
             world.method_8503().method_3734().method_44252(
-                    world.method_8503().method_3739().method_9206(4), command);
+                    world.method_8503().method_3739().method_9206(4).method_9227(world), command);
 
             String displayName = biomeId.method_12832().replace("_", " ");
             displayName = displayName.substring(0, 1).toUpperCase() + displayName.substring(1);
