@@ -28,25 +28,25 @@ public class BiomeShifterOrb implements ModInitializer {
      * Assigned in onInitialize and null before that. The tab listener reads it only after
      * registration has run.
      */
-    public static class_1792 BiomeShifterOrb_ITEM;
+    public static class_1792 BIOME_SHIFTER_ORB_ITEM;
 
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing Biome Shifter Orb Mod!");
 
         // Register the biome shifter orb item
-        class_2960 BiomeShifterOrb_ID = class_2960.method_60655(MOD_ID, "calvelia");
-        class_5321<class_1792> BiomeShifterOrb_KEY = class_5321.method_29179(class_7924.field_41197, BiomeShifterOrb_ID);
+        class_2960 biomeShifterOrbId = class_2960.method_60655(MOD_ID, "calvelia");
+        class_5321<class_1792> biomeShifterOrbKey = class_5321.method_29179(class_7924.field_41197, biomeShifterOrbId);
 
         // Stack size 1 and max damage 0 are set both in the settings passed in and again inside
         // the factory.
-        BiomeShifterOrb_ITEM = registerItem(BiomeShifterOrb_KEY,
+        BIOME_SHIFTER_ORB_ITEM = registerItem(biomeShifterOrbKey,
             (settings) -> new BiomeShifterOrbItem(settings.method_7889(1).method_7895(0)),
-            (new class_1792.class_1793()).method_63686(BiomeShifterOrb_KEY).method_7889(1).method_7895(0));
+            (new class_1792.class_1793()).method_63686(biomeShifterOrbKey).method_7889(1).method_7895(0));
 
         // Add to tools and utilities creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            entries.method_45421(BiomeShifterOrb_ITEM);
+            entries.method_45421(BIOME_SHIFTER_ORB_ITEM);
         });
 
         LOGGER.info("Biome Shifter Orb registered successfully!");
