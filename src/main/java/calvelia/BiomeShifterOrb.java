@@ -42,7 +42,7 @@ public class BiomeShifterOrb implements ModInitializer {
         // the factory.
         BIOME_SHIFTER_ORB_ITEM = registerItem(biomeShifterOrbKey,
             (settings) -> new BiomeShifterOrbItem(settings.method_7889(1).method_7895(0)),
-            (new class_1792.class_1793()).method_63686(biomeShifterOrbKey).method_7889(1).method_7895(0));
+            new class_1792.class_1793().method_63686(biomeShifterOrbKey).method_7889(1).method_7895(0));
 
         // Add to tools and utilities creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
@@ -59,7 +59,7 @@ public class BiomeShifterOrb implements ModInitializer {
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
         class_1792.class_1793 idSettings = settings.method_63686(key);
-        T item = (T)((Function)factory).apply(idSettings);
-        return (T)class_2378.method_39197(class_7923.field_41178, key, item);
+        T item = factory.apply(idSettings);
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
